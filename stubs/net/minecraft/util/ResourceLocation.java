@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ResourceLocation.
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String name;
+
+	public ResourceLocation(String domain, String path) {
+		this.name = domain + ":" + path;
+	}
+
+	@Override
+	public String toString() {
+		return this.name;
+	}
+}
