@@ -165,12 +165,12 @@ public class EntityHuman extends EntityCreature {
 	 * has no recipe; a cake when ingredients are missing.
 	 */
 	public ItemStack canCraft(Item item) {
-		IRecipe recipe = this.getRecipe(item);
 		for (ItemStack stack : this.getStackList()) {
 			if (stack.func_77973_b() == item) {
-				recipe = null;
+				return ItemStack.field_190927_a;
 			}
 		}
+		IRecipe recipe = this.getRecipe(item);
 		if (recipe == null) {
 			return ItemStack.field_190927_a;
 		}
