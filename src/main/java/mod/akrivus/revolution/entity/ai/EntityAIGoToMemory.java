@@ -58,7 +58,7 @@ public class EntityAIGoToMemory extends EntityAIBase {
 	
 	@Override
 	public boolean func_75253_b() {
-		return this.human.func_174818_b(this.home) > 1D || !this.human.func_70661_as().func_75500_f();
+		return this.human.func_174818_b(this.home) > 1D && !this.human.func_70661_as().func_75500_f();
 	}
 	
 	@Override

@@ -111,9 +111,10 @@ public class EntityAIGroceryList extends EntityAIBase {
 	
 	@Override
 	public boolean func_75253_b() {
-		// Continues while not in water, and while func_175623_d is false for the target or the
-		// human is wandering. The tribe must also be homeless or have its home within 512*512.
-		return !this.human.func_70090_H() && (this.human.field_70170_p.func_175623_d(this.home) == false || this.wandering) && (this.human.getTribe().isHomeless() || this.human.func_174818_b(this.human.getTribe().getHome()) < 512D * 512D);
+		// Continues while not in water, and while func_175623_d is false for the target or, when
+		// wandering, while navigation runs. The tribe must also be homeless or have its home within
+		// 512*512.
+		return !this.human.func_70090_H() && (this.wandering ? !this.human.func_70661_as().func_75500_f() : this.human.field_70170_p.func_175623_d(this.home) == false) && (this.human.getTribe().isHomeless() || this.human.func_174818_b(this.human.getTribe().getHome()) < 512D * 512D);
 	}
 	
 	@Override

@@ -27,7 +27,8 @@ public class EntityAIHarvestFarmland extends EntityAIMoveToBlock {
     private final EntityHuman human;
     private final World world;
     /**
-     * -1 means no task, 0 harvest, 1 plant. Set by func_179488_a and reset after each arrival.
+     * -1 means no task, 0 harvest, 1 plant. Set by func_179488_a and reset after each arrival
+     * and when the task stops.
      */
     private int currentTask = -1;
     private int delay = 0;
@@ -70,6 +71,7 @@ public class EntityAIHarvestFarmland extends EntityAIMoveToBlock {
     @Override
     public void func_75251_c() {
         super.func_75251_c();
+        this.currentTask = -1;
     }
 
     @Override

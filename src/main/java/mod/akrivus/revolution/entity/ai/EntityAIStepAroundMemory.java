@@ -61,8 +61,8 @@ public class EntityAIStepAroundMemory extends EntityAIBase {
 	
 	@Override
 	public boolean func_75253_b() {
-		// Continues while farther than 256 from home or while navigation is still running.
-		return this.human.func_174818_b(this.home) > 256D || !this.human.func_70661_as().func_75500_f();
+		// Continues while within 256 of home and while navigation is still running.
+		return this.human.func_174818_b(this.home) < 256D && !this.human.func_70661_as().func_75500_f();
 	}
 	
 	@Override
