@@ -23,7 +23,7 @@ import net.minecraft.util.math.Vec3d;
  */
 public class EntityAIGroceryList extends EntityAIBase {	
 	protected EntityHuman human;
-	protected BlockPos lastPos, home;
+	protected BlockPos lastPos, target;
 	protected boolean wandering;
 	protected int delay = 0;
 	
@@ -37,7 +37,7 @@ public class EntityAIGroceryList extends EntityAIBase {
 		if (this.delay > 40 && !this.human.isSleeping() && this.human.field_70170_p.func_72820_D() % 24000 < 12000 && !this.human.func_70090_H() && this.human.groceryList.size() > 0) {
 			List<BlockPos> pos = new ArrayList<BlockPos>();
 			double maxDistance = 512D * 512D;
-			this.lastPos = this.home;
+			this.lastPos = this.target;
 			// Scans a 16x8x16 box: x and z run from -8 to 7, y from -4 to 3.
 			for (int x = -8; x < 8; x++) {
 				for (int y = -4; y < 4; y++) {
@@ -74,7 +74,7 @@ public class EntityAIGroceryList extends EntityAIBase {
 					return false;
 				}
 				else {
-					this.home = new BlockPos(vec);
+					this.target = new BlockPos(vec);
 					this.wandering = true;
 				}
 			}
@@ -100,13 +100,13 @@ public class EntityAIGroceryList extends EntityAIBase {
 						else {
 							this.human.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 						}
-						this.home = loc;
+						this.target = loc;
 					}
 				}
 			}
 		}
 		this.delay++;
-		return this.home != this.lastPos;
+		return this.target != this.lastPos;
 	}
 	
 	@Override
@@ -114,12 +114,12 @@ public class EntityAIGroceryList extends EntityAIBase {
 		// Continues while not in water, and while func_175623_d is false for the target or, when
 		// wandering, while navigation runs. The tribe must also be homeless or have its home within
 		// 512*512.
-		return !this.human.func_70090_H() && (this.wandering ? !this.human.func_70661_as().func_75500_f() : this.human.field_70170_p.func_175623_d(this.home) == false) && (this.human.getTribe().isHomeless() || this.human.func_174818_b(this.human.getTribe().getHome()) < 512D * 512D);
+		return !this.human.func_70090_H() && (this.wandering ? !this.human.func_70661_as().func_75500_f() : this.human.field_70170_p.func_175623_d(this.target) == false) && (this.human.getTribe().isHomeless() || this.human.func_174818_b(this.human.getTribe().getHome()) < 512D * 512D);
 	}
 	
 	@Override
 	public void func_75249_e() {
-		this.human.func_70661_as().func_75492_a(this.home.func_177958_n(), this.home.func_177956_o(), this.home.func_177952_p(), 0.6D);
+		this.human.func_70661_as().func_75492_a(this.target.func_177958_n(), this.target.func_177956_o(), this.target.func_177952_p(), 0.6D);
 		this.delay = 0;
 	}
 	
@@ -128,18 +128,18 @@ public class EntityAIGroceryList extends EntityAIBase {
 		if (this.human.func_70661_as().func_75500_f() && !this.wandering) {
 			// Breaks only after navigation finishes and within 4*4 = 16. Otherwise the path is
 			// requested again.
-			if (this.human.func_174818_b(this.home) < 4 * 4) {
+			if (this.human.func_174818_b(this.target) < 4 * 4) {
 				// The block is read before func_175655_b removes it, so the memory and
 				// lastBlockBreak name the broken block.
-				Block block = this.human.field_70170_p.func_180495_p(this.home).func_177230_c();
-				this.human.field_70170_p.func_175655_b(this.home, true);
+				Block block = this.human.field_70170_p.func_180495_p(this.target).func_177230_c();
+				this.human.field_70170_p.func_175655_b(this.target, true);
 				this.human.func_184609_a(EnumHand.MAIN_HAND);
 				this.human.addMemory("WALK", block);
 				this.human.lastBlockBreak = block;
 				this.human.resetBlockTicks();
 			}
 			else {
-				this.human.func_70661_as().func_75492_a(this.home.func_177958_n(), this.home.func_177956_o(), this.home.func_177952_p(), 0.6D);
+				this.human.func_70661_as().func_75492_a(this.target.func_177958_n(), this.target.func_177956_o(), this.target.func_177952_p(), 0.6D);
 			}
 		}
 	}
@@ -147,6 +147,6 @@ public class EntityAIGroceryList extends EntityAIBase {
 	@Override
 	public void func_75251_c() {
 		this.wandering = false;
-		this.home = null;
+		this.target = null;
 	}
 }

@@ -19,7 +19,7 @@ import net.minecraft.util.math.Vec3d;
  */
 public class EntityAIStepAroundMemory extends EntityAIBase {
 	protected EntityHuman human;
-	protected BlockPos home;
+	protected BlockPos avoidPos;
 	
 	public EntityAIStepAroundMemory(EntityHuman human) {
 		this.human = human;
@@ -43,17 +43,17 @@ public class EntityAIStepAroundMemory extends EntityAIBase {
 				double dist = this.human.func_180425_c().func_177951_i(loc);
 				if (dist < maxDistance) {
 					maxDistance = this.human.func_180425_c().func_177951_i(loc);
-					this.home = loc;
+					this.avoidPos = loc;
 				}
 			}
 		}
-		// home is not cleared here. A value from an earlier call stays until func_75251_c runs.
-		return this.home != null;
+		// avoidPos is not cleared here. A value from an earlier call stays until func_75251_c runs.
+		return this.avoidPos != null;
 	}
 
 	@Override
 	public void func_75249_e() {
-		Vec3d pos = RandomPositionGenerator.func_75461_b(this.human, 16, 4, new Vec3d(this.home.func_177958_n(), this.home.func_177956_o(), this.home.func_177952_p()));
+		Vec3d pos = RandomPositionGenerator.func_75461_b(this.human, 16, 4, new Vec3d(this.avoidPos.func_177958_n(), this.avoidPos.func_177956_o(), this.avoidPos.func_177952_p()));
 		if (pos != null) {
 			this.human.func_70661_as().func_75492_a(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c, 1.0D);
 		}
@@ -61,12 +61,12 @@ public class EntityAIStepAroundMemory extends EntityAIBase {
 	
 	@Override
 	public boolean func_75253_b() {
-		// Continues while within 256 of home and while navigation is still running.
-		return this.human.func_174818_b(this.home) < 256D && !this.human.func_70661_as().func_75500_f();
+		// Continues while within 256 of avoidPos and while navigation is still running.
+		return this.human.func_174818_b(this.avoidPos) < 256D && !this.human.func_70661_as().func_75500_f();
 	}
 	
 	@Override
 	public void func_75251_c() {
-		this.home = null;
+		this.avoidPos = null;
 	}
 }
