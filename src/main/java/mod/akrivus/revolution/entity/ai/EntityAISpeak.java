@@ -10,7 +10,7 @@ import net.minecraft.entity.ai.EntityAIBase;
 
 public class EntityAISpeak extends EntityAIBase {
 	protected EntityHuman entity;
-	protected EntityHuman closestEntity;
+	protected EntityHuman listener;
 	protected float maxDistance;
 	
 	public EntityAISpeak(EntityHuman entity, float maxDistance) {
@@ -27,24 +27,24 @@ public class EntityAISpeak extends EntityAIBase {
 			List<EntityHuman> list = this.entity.field_70170_p.func_72872_a(EntityHuman.class, this.entity.func_174813_aQ().func_72314_b(this.maxDistance / (this.entity.field_70170_p.func_72935_r() ? 1 : 2), 3.0D, this.maxDistance / (this.entity.field_70170_p.func_72935_r() ? 1 : 2)));
 			loop:
 			for (int i = 0; i < list.size(); ++i) {
-				EntityHuman e = (EntityHuman)list.get(i);
+				EntityHuman e = list.get(i);
 				if (e != this.entity && e.func_70685_l(this.entity)) {
 					// Every human that can see this one takes its sickness value, whether or not
 					// it shares the tribe.
 					e.setSickness(this.entity.getSickness());
 					if (e.getTribeID().equals(this.entity.getTribeID())) {
-						// A tribe member missing any memory becomes closestEntity. continue loop
+						// A tribe member missing any memory becomes the listener. continue loop
 						// skips the rest, so the last such member in the list is chosen.
 						for (UUID mem : this.entity.getMemories()) {
 							if (!e.getMemories().contains(mem)) {
-								this.closestEntity = e;
+								this.listener = e;
 								continue loop;
 							}
 						}
 					}
 				}
 			}
-			return this.closestEntity != null;
+			return this.listener != null;
 		}
 		return false;
 	}
@@ -60,14 +60,14 @@ public class EntityAISpeak extends EntityAIBase {
 		List<UUID> untaughtMemories = new ArrayList<UUID>();
 		untaughtMemories.addAll(this.entity.getMemories());
 		// Only memories the listener lacks are passed to learnMemory.
-		untaughtMemories.removeAll(this.closestEntity.getMemories());
+		untaughtMemories.removeAll(this.listener.getMemories());
 		for (UUID id : untaughtMemories) {
-			this.closestEntity.learnMemory(id);
+			this.listener.learnMemory(id);
 		}
 	}
 	
 	@Override
 	public void func_75251_c() {
-		this.closestEntity = null;
+		this.listener = null;
 	}
 }
