@@ -78,7 +78,7 @@ public class EntityAIHarvestFarmland extends EntityAIMoveToBlock {
     public void func_75246_d() {
         super.func_75246_d();
         // Looks at the top centre of the target: +0.5 on x and z, +1 on y.
-        this.human.func_70671_ap().func_75650_a((double)this.field_179494_b.func_177958_n() + 0.5D, (double)(this.field_179494_b.func_177956_o() + 1), (double)this.field_179494_b.func_177952_p() + 0.5D, 10.0F, (float)this.human.func_70646_bf());
+        this.human.func_70671_ap().func_75650_a(this.field_179494_b.func_177958_n() + 0.5D, this.field_179494_b.func_177956_o() + 1, this.field_179494_b.func_177952_p() + 0.5D, 10.0F, this.human.func_70646_bf());
         if (this.func_179487_f()) {
             BlockPos abovePos = this.field_179494_b.func_177984_a();
             IBlockState state = this.world.func_180495_p(abovePos);
