@@ -48,7 +48,7 @@ public class EntityAIGoToMemory extends EntityAIBase {
 				// A target must be farther than min(256, 2^count) and nearer than the best so far.
 				// With 3 candidates the lower bound is 8; with 8 or more it is 256.
 				if (loc != this.lastPos && dist > Math.min(256D, Math.pow(2.0D, pos.size())) && dist < maxDistance) {
-					maxDistance = human.func_180425_c().func_177951_i(loc);
+					maxDistance = dist;
 					this.target = loc;
 				}
 			}

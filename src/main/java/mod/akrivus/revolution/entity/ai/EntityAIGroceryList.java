@@ -84,7 +84,7 @@ public class EntityAIGroceryList extends EntityAIBase {
 					// The hand item is chosen again for each closer candidate, so it ends up set
 					// for the nearest one.
 					if (loc != this.lastPos && dist < maxDistance) {
-						maxDistance = this.human.func_180425_c().func_177951_i(loc);
+						maxDistance = dist;
 						IBlockState state = this.human.field_70170_p.func_180495_p(loc);
 						String tool = state.func_177230_c().getHarvestTool(state);
 						if (tool != null) {

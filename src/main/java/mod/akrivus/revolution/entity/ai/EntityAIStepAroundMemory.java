@@ -42,7 +42,7 @@ public class EntityAIStepAroundMemory extends EntityAIBase {
 			for (BlockPos loc : pos) {
 				double dist = this.human.func_180425_c().func_177951_i(loc);
 				if (dist < maxDistance) {
-					maxDistance = this.human.func_180425_c().func_177951_i(loc);
+					maxDistance = dist;
 					this.avoidPos = loc;
 				}
 			}
